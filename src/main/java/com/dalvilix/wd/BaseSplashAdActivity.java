@@ -9,7 +9,7 @@ import android.content.Intent;
 public class BaseSplashAdActivity extends Activity {
 
     /**
-     * 跳至游戏主页，其类名在字符串资源 pld_main_activity 中
+     * 跳至游戏主页
      */
     public void jump2MainPage() {
         int id = getResources().getIdentifier("pld_main_activity", "string", getPackageName());

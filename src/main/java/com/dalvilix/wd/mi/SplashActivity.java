@@ -44,7 +44,7 @@ public class SplashActivity extends BaseSplashAdActivity {
             switch (msg.what){
                 case MSG_POLL:
                     if (application != null) {
-                        // Static flag; polling repeats every 200 ms with no limit until it is
+                        // Static flag; polling repeats every 200 ms until it is
                         // true, so the jump comes about 2000–2200 ms after the splash ends.
                         if (MiApplication.miSplashEnd){//如果已经有闪屏结束了
                             sendEmptyMessageDelayed(MSG_JUMP, JUMP_DELAY_MS);//延迟2秒跳转主页
@@ -71,5 +71,10 @@ public class SplashActivity extends BaseSplashAdActivity {
         setContentView(ResourceUtils.getLayoutId(getApplicationContext(), "pld_mi_activity_splash"));
         application = (MiApplication) getApplication();
         handler.sendEmptyMessage(MSG_POLL);
+    }
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }

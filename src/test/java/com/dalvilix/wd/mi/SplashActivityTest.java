@@ -24,4 +24,11 @@ public class SplashActivityTest {
         assertEquals("com.dalvilix.wd.MainActivity", shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertTrue(activity.isFinishing());
     }
+
+    @Test
+    public void noJumpAfterDestroy() {
+        SplashActivity activity = Robolectric.buildActivity(SplashActivity.class).setup().destroy().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertNull(shadowOf(activity).getNextStartedActivity());
+    }
 }
